@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum Material {
+    AIR, CARROT, WHEAT;
+
+    public static Material getMaterial(String name) {
+        for (Material material : values()) if (material.name().equals(name)) return material;
+        return null;
+    }
+}
