@@ -11,7 +11,7 @@ public record ConfigurationSection(Map<String, Object> map) {
     public int getInt(String path) { return get(path) instanceof Number number ? number.intValue() : 0; }
     public ConfigurationSection getConfigurationSection(String path) { return get(path) instanceof Map section ? new ConfigurationSection(section) : null; }
     public ConfigurationSection options() { return this; }
-    public boolean copyDefaults() { return false; }
+    public void copyDefaults(boolean value) {}
 
     private Object get(String path) {
         Object value = map;

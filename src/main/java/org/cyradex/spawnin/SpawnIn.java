@@ -8,7 +8,7 @@ public final class SpawnIn extends JavaPlugin {
     @Override
     public void onEnable() {
         // Plugin startup logic
-        getConfig().options().copyDefaults();
+        getConfig().options().copyDefaults(true);
         // Writes the bundled config.yml to the data folder only when no file exists yet, so server
         // edits are kept.
         saveDefaultConfig();
