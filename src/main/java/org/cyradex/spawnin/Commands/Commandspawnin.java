@@ -39,7 +39,7 @@ public class Commandspawnin implements CommandExecutor {
                 player.sendMessage(availableMobs);
             }else if(args.length == 1){
                 // Section keys are matched upper-cased, and each key must also be an EntityType
-                // name, because line 64 turns it into one with valueOf.
+                // name, because valueOf below turns it into one.
                 if(plugin.getConfig().getConfigurationSection("Mobs").contains(args[0].toUpperCase())){
                     ItemStack handItem = player.getInventory().getItemInMainHand();
                     String requiredItem = plugin.getConfig().getString("Mobs."+args[0].toUpperCase()+".item");
